@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The same settings, as the handler copies them in field by field.
+ */
+public final class CredentialBuilder extends OAuthCredentialInfo {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ErrorResult {
+  public final AuthError error;
+
+  public ErrorResult(AuthError error) {
+    this.error = error;
+  }
+}

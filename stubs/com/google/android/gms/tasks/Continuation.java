@@ -1,0 +1,7 @@
+// Stand-in for Google Play services' Continuation: the step after a completed task.
+package com.google.android.gms.tasks;
+
+public interface Continuation<T, R> {
+
+  R then(Task<T> task) throws Exception;
+}
