@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -57,6 +58,6 @@ public class SessionsTest {
     };
     LifecycleTracker tracker = start(plain, true);
     assertTrue(logged("Failed to register lifecycle callbacks, unexpected context"));
-    assertEquals(false, tracker.enabled);
+    assertFalse(tracker.enabled);
   }
 }
