@@ -16,11 +16,15 @@ public final class UserCallbacks implements ResultCallback {
 
   @Override
   public final void onSuccess(Object result) {
-    onError(null);
+    signOut();
   }
 
   @Override
   public final void onError(Throwable error) {
+    signOut();
+  }
+
+  private void signOut() {
     if (this.auth.currentUser == this.user) {
       this.auth.currentUser = null;
     }
