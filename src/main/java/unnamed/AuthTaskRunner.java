@@ -6,8 +6,8 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
 
 /**
- * An instance's runner of user operations (FirebaseAuth.e) and, made with a kind, the step after a
- * user's token task: kind 2 asks the service to send a verification email, kind 6 a
+ * An instance's runner of user operations (FirebaseAuth.taskRunner) and, made with a kind, the
+ * step after a user's token task: kind 2 asks the service to send a verification email, kind 6 a
  * verify-and-change message to a new email. A failed token task passes its failure on.
  */
 public class AuthTaskRunner implements Continuation<String, Task<Void>> {

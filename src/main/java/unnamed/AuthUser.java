@@ -31,6 +31,6 @@ public final class AuthUser {
    * gone.
    */
   public final Task reload() {
-    return FirebaseAuthProvider.getAuth(this.appName).s(this, false);
+    return FirebaseAuthProvider.getAuth(this.appName).getIdToken(this, false);
   }
 }

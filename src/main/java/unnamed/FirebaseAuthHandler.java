@@ -57,9 +57,9 @@ public final class FirebaseAuthHandler implements RequestHandler {
           // The tenant id is handed over only when present, and before the current user is read. A
           // null tenant id leaves the instance untouched.
           if (str != null) {
-            firebaseAuth.g(str);
+            firebaseAuth.setTenantId(str);
           }
-          AuthUser firebaseUser = firebaseAuth.a();
+          AuthUser firebaseUser = firebaseAuth.getCurrentUser();
           // The credential is parsed before the user check, but a missing user is reported first.
           // INVALID_CREDENTIAL is sent only when a user exists and parsing gave null.
           CredentialData authCredential = CredentialParser.parse(map);
@@ -73,7 +73,7 @@ public final class FirebaseAuthHandler implements RequestHandler {
             callbackWrapper.invoke(new ErrorResultWrapper(result));
           } else {
             FirebaseAuth target = FirebaseAuth.getInstance(AppRegistry.getApp(firebaseUser.appName));
-            target.u(firebaseUser, authCredential).addOnCompleteListener(new TaskListener(callbackWrapper, 25));
+            target.reauthenticate(firebaseUser, authCredential).addOnCompleteListener(new TaskListener(callbackWrapper, 25));
           }
           return;
         }
@@ -94,9 +94,9 @@ public final class FirebaseAuthHandler implements RequestHandler {
           FirebaseAuth firebaseAuth = FirebaseAuthProvider.getAuth(authRequest.app);
           String str = authRequest.tenantId;
           if (str != null) {
-            firebaseAuth.g(str);
+            firebaseAuth.setTenantId(str);
           }
-          AuthUser firebaseUser = firebaseAuth.a();
+          AuthUser firebaseUser = firebaseAuth.getCurrentUser();
           ReauthPayload reauthPayload = ReauthParser.parse(linkRequest);
           // Unlike most kinds, a missing current user is not answered with NO_CURRENT_USER here;
           // this null check throws instead.
@@ -108,9 +108,9 @@ public final class FirebaseAuthHandler implements RequestHandler {
             FirebaseAuth userAuth = FirebaseAuthProvider.getAuth(firebaseUser.appName);
             TaskCompletionSource completionSource = new TaskCompletionSource<>();
             Task target;
-            // When l returns false, the task fails at once with status 17057 and no activity is
+            // When start returns false, the task fails at once with status 17057 and no activity is
             // started.
-            if (!userAuth.t.b.l(activity, completionSource, userAuth, firebaseUser)) {
+            if (!userAuth.flows.pending.start(activity, completionSource, userAuth, firebaseUser)) {
               target = Tasks.forException(TaskErrors.create(new Status(17057, null, null, null)));
             } else {
               AuthStateStore.storeUser(activity.getApplicationContext(), userAuth, firebaseUser);
@@ -120,8 +120,8 @@ public final class FirebaseAuthHandler implements RequestHandler {
               intent.setPackage(activity.getPackageName());
               intent.putExtras((Bundle) reauthPayload.extras);
               activity.startActivity(intent);
-              // The reply waits on completionSource's task, which was handed to l; nothing in this
-              // method completes it.
+              // The reply waits on completionSource's task, which was handed to start; nothing in
+              // this method completes it.
               target = completionSource.getTask();
             }
             target.addOnCompleteListener(new TaskListener(callbackWrapper, 22));
@@ -144,9 +144,9 @@ public final class FirebaseAuthHandler implements RequestHandler {
           FirebaseAuth firebaseAuth = FirebaseAuthProvider.getAuth(authRequest.app);
           String str = authRequest.tenantId;
           if (str != null) {
-            firebaseAuth.g(str);
+            firebaseAuth.setTenantId(str);
           }
-          AuthUser firebaseUser = firebaseAuth.a();
+          AuthUser firebaseUser = firebaseAuth.getCurrentUser();
           if (firebaseUser == null) {
             AuthError errorCode = new AuthError("NO_CURRENT_USER", "No user currently signed in.", null);
             ErrorResult result = new ErrorResult(errorCode);
@@ -174,9 +174,9 @@ public final class FirebaseAuthHandler implements RequestHandler {
           FirebaseAuth firebaseAuth = FirebaseAuthProvider.getAuth(authRequest.app);
           String str = authRequest.tenantId;
           if (str != null) {
-            firebaseAuth.g(str);
+            firebaseAuth.setTenantId(str);
           }
-          AuthUser firebaseUser = firebaseAuth.a();
+          AuthUser firebaseUser = firebaseAuth.getCurrentUser();
           if (firebaseUser == null) {
             AuthError errorCode = new AuthError("NO_CURRENT_USER", "No user currently signed in.", null);
             ErrorResult result = new ErrorResult(errorCode);
@@ -185,9 +185,9 @@ public final class FirebaseAuthHandler implements RequestHandler {
             FirebaseAuth target = FirebaseAuth.getInstance(AppRegistry.getApp(firebaseUser.appName));
             Task targetTask = null;
             if (oAuthCredentialInfo == null) {
-              // Both paths first call s(user, false) and chain the next step with
-              // continueWithTask, so that step runs only after s completes.
-              targetTask = target.s(firebaseUser, false).continueWithTask(new ProviderTaskContinuation(firebaseUser, 2));
+              // Both paths first call getIdToken(user, false) and chain the next step with
+              // continueWithTask, so that step runs only after getIdToken completes.
+              targetTask = target.getIdToken(firebaseUser, false).continueWithTask(new ProviderTaskContinuation(firebaseUser, 2));
             } else {
               CredentialBuilder credential = new CredentialBuilder();
               credential.provider = oAuthCredentialInfo.provider;
@@ -216,7 +216,7 @@ public final class FirebaseAuthHandler implements RequestHandler {
                 credential.requestUri = str;
               }
               ProviderRequest providerRequest = new ProviderRequest(credential);
-              targetTask = target.s(firebaseUser, false).continueWithTask(new AuthTaskRunner(2, firebaseUser, providerRequest, false));
+              targetTask = target.getIdToken(firebaseUser, false).continueWithTask(new AuthTaskRunner(2, firebaseUser, providerRequest, false));
             }
             targetTask.getClass();
             targetTask.addOnCompleteListener(new TaskListener(callbackWrapper, 21));
@@ -240,9 +240,9 @@ public final class FirebaseAuthHandler implements RequestHandler {
           FirebaseAuth firebaseAuth = FirebaseAuthProvider.getAuth(authRequest.app);
           String str2 = authRequest.tenantId;
           if (str2 != null) {
-            firebaseAuth.g(str2);
+            firebaseAuth.setTenantId(str2);
           }
-          AuthUser firebaseUser = firebaseAuth.a();
+          AuthUser firebaseUser = firebaseAuth.getCurrentUser();
           if (firebaseUser == null) {
             AuthError errorCode = new AuthError("NO_CURRENT_USER", "No user currently signed in.", null);
             ErrorResult result = new ErrorResult(errorCode);
@@ -253,8 +253,8 @@ public final class FirebaseAuthHandler implements RequestHandler {
             Validation.checkNotEmpty(str);
             Task task = null;
             AuthCallbacks authCallbacks = new AuthCallbacks(target2, 1);
-            AuthTaskRunner authTaskRunner = target2.e;
-            AppRegistry app = target2.a;
+            AuthTaskRunner authTaskRunner = target2.taskRunner;
+            AppRegistry app = target2.app;
             authTaskRunner.getClass();
             Validation.checkNotNull(app);
             Validation.checkNotEmpty(str);
@@ -307,10 +307,10 @@ public final class FirebaseAuthHandler implements RequestHandler {
           FirebaseAuth firebaseAuth = FirebaseAuthProvider.getAuth(authRequest.app);
           String str2 = authRequest.tenantId;
           if (str2 != null) {
-            firebaseAuth.g(str2);
+            firebaseAuth.setTenantId(str2);
           }
-          // firebaseAuth.a() is passed as it is, with no null check in this method.
-          AuthHelper.runTask(firebaseAuth.a(), callbackWrapper, new SignInTaskFactory(str, 1));
+          // firebaseAuth.getCurrentUser() is passed as it is, with no null check in this method.
+          AuthHelper.runTask(firebaseAuth.getCurrentUser(), callbackWrapper, new SignInTaskFactory(str, 1));
           return;
         }
       case 6:
@@ -327,16 +327,16 @@ public final class FirebaseAuthHandler implements RequestHandler {
           FirebaseAuth firebaseAuth = FirebaseAuthProvider.getAuth(authRequest.app);
           String str = authRequest.tenantId;
           if (str != null) {
-            firebaseAuth.g(str);
+            firebaseAuth.setTenantId(str);
           }
-          AuthUser firebaseUser = firebaseAuth.a();
+          AuthUser firebaseUser = firebaseAuth.getCurrentUser();
           if (firebaseUser == null) {
             AuthError errorCode = new AuthError("NO_CURRENT_USER", "No user currently signed in.", null);
             ErrorResult result = new ErrorResult(errorCode);
             callbackWrapper.invoke(new ErrorResultWrapper(result));
           } else {
             FirebaseAuth target = FirebaseAuth.getInstance(AppRegistry.getApp(firebaseUser.appName));
-            AuthTaskRunner authTaskRunner = target.e;
+            AuthTaskRunner authTaskRunner = target.taskRunner;
             UserCallbacks userCallbacks = new UserCallbacks(target, firebaseUser);
             authTaskRunner.getClass();
             ResultWrapper wrapper = new ResultWrapper(5, 0);
@@ -364,10 +364,10 @@ public final class FirebaseAuthHandler implements RequestHandler {
           FirebaseAuth firebaseAuth = FirebaseAuthProvider.getAuth(authRequest.app);
           String str2 = authRequest.tenantId;
           if (str2 != null) {
-            firebaseAuth.g(str2);
+            firebaseAuth.setTenantId(str2);
           }
           // Same as kind 5, except that the factory gets 0 instead of 1.
-          AuthHelper.runTask(firebaseAuth.a(), callbackWrapper, new SignInTaskFactory(str, 0));
+          AuthHelper.runTask(firebaseAuth.getCurrentUser(), callbackWrapper, new SignInTaskFactory(str, 0));
           return;
         }
       case 8:
@@ -387,9 +387,9 @@ public final class FirebaseAuthHandler implements RequestHandler {
           FirebaseAuth firebaseAuth = FirebaseAuthProvider.getAuth(authRequest.app);
           String str = authRequest.tenantId;
           if (str != null) {
-            firebaseAuth.g(str);
+            firebaseAuth.setTenantId(str);
           }
-          AuthUser firebaseUser = firebaseAuth.a();
+          AuthUser firebaseUser = firebaseAuth.getCurrentUser();
           if (firebaseUser == null) {
             AuthError context1 = new AuthError("NO_CURRENT_USER", "No user currently signed in.", null);
             ErrorResult result = new ErrorResult(context1);
@@ -426,9 +426,9 @@ public final class FirebaseAuthHandler implements RequestHandler {
           FirebaseAuth firebaseAuth = FirebaseAuthProvider.getAuth(authRequest.app);
           String str = authRequest.tenantId;
           if (str != null) {
-            firebaseAuth.g(str);
+            firebaseAuth.setTenantId(str);
           }
-          AuthUser firebaseUser = firebaseAuth.a();
+          AuthUser firebaseUser = firebaseAuth.getCurrentUser();
           if (firebaseUser == null) {
             AuthError errorCode = new AuthError("NO_CURRENT_USER", "No user currently signed in.", null);
             ErrorResult result = new ErrorResult(errorCode);
@@ -483,9 +483,9 @@ public final class FirebaseAuthHandler implements RequestHandler {
           FirebaseAuth firebaseAuth = FirebaseAuthProvider.getAuth(authRequest.app);
           String str2 = authRequest.tenantId;
           if (str2 != null) {
-            firebaseAuth.g(str2);
+            firebaseAuth.setTenantId(str2);
           }
-          AuthUser firebaseUser = firebaseAuth.a();
+          AuthUser firebaseUser = firebaseAuth.getCurrentUser();
           if (firebaseUser == null) {
             AuthError errorCode = new AuthError("NO_CURRENT_USER", "No user currently signed in.", null);
             ErrorResult result = new ErrorResult(errorCode);
@@ -496,7 +496,7 @@ public final class FirebaseAuthHandler implements RequestHandler {
             if (oAuthCredentialInfo == null) {
               // Both paths pass the same str and differ only in the provider request, which is
               // null here.
-              targetTask = target.s(firebaseUser, false).continueWithTask(new FetchProvidersTask(firebaseUser, str, null, 6));
+              targetTask = target.getIdToken(firebaseUser, false).continueWithTask(new FetchProvidersTask(firebaseUser, str, null, 6));
             } else {
               CredentialBuilder credential = new CredentialBuilder();
               credential.provider = oAuthCredentialInfo.provider;
@@ -522,7 +522,7 @@ public final class FirebaseAuthHandler implements RequestHandler {
                 credential.requestUri = str2;
               }
               ProviderRequest providerRequest = new ProviderRequest(credential);
-              targetTask = target.s(firebaseUser, false).continueWithTask(new FetchProvidersTask(firebaseUser, str, providerRequest, 6));
+              targetTask = target.getIdToken(firebaseUser, false).continueWithTask(new FetchProvidersTask(firebaseUser, str, providerRequest, 6));
             }
             targetTask.getClass();
             targetTask.addOnCompleteListener(new TaskListener(callbackWrapper, 24));
@@ -565,11 +565,11 @@ public final class FirebaseAuthHandler implements RequestHandler {
           FirebaseAuth firebaseAuth = FirebaseAuthProvider.getAuth(authRequest.app);
           String str = authRequest.tenantId;
           if (str != null) {
-            firebaseAuth.g(str);
+            firebaseAuth.setTenantId(str);
           }
-          AuthUser firebaseUser = firebaseAuth.a();
+          AuthUser firebaseUser = firebaseAuth.getCurrentUser();
           // Same order as kind 0: a missing user is reported ahead of a bad credential. Only the
-          // final call differs, t instead of u.
+          // final call differs, linkWithCredential instead of reauthenticate.
           CredentialData authCredential = CredentialParser.parse(map);
           if (firebaseUser == null) {
             AuthError context1 = new AuthError("NO_CURRENT_USER", "No user currently signed in.", null);
@@ -581,7 +581,7 @@ public final class FirebaseAuthHandler implements RequestHandler {
             callbackWrapper.invoke(new ErrorResultWrapper(result));
           } else {
             FirebaseAuth target = FirebaseAuth.getInstance(AppRegistry.getApp(firebaseUser.appName));
-            target.t(firebaseUser, authCredential).addOnCompleteListener(new TaskListener(callbackWrapper, 18));
+            target.linkWithCredential(firebaseUser, authCredential).addOnCompleteListener(new TaskListener(callbackWrapper, 18));
           }
           return;
         }
@@ -604,9 +604,9 @@ public final class FirebaseAuthHandler implements RequestHandler {
           FirebaseAuth firebaseAuth = FirebaseAuthProvider.getAuth(authRequest.app);
           String str = authRequest.tenantId;
           if (str != null) {
-            firebaseAuth.g(str);
+            firebaseAuth.setTenantId(str);
           }
-          AuthUser firebaseUser = firebaseAuth.a();
+          AuthUser firebaseUser = firebaseAuth.getCurrentUser();
           ReauthPayload reauthPayload = ReauthParser.parse(linkRequest);
           // A missing current user throws here rather than replying with NO_CURRENT_USER.
           firebaseUser.getClass();
@@ -615,7 +615,7 @@ public final class FirebaseAuthHandler implements RequestHandler {
             FirebaseAuth userAuth = FirebaseAuthProvider.getAuth(firebaseUser.appName);
             TaskCompletionSource completionSource = new TaskCompletionSource<>();
             Task target;
-            if (!userAuth.t.b.l(activity, completionSource, userAuth, firebaseUser)) {
+            if (!userAuth.flows.pending.start(activity, completionSource, userAuth, firebaseUser)) {
               target = Tasks.forException(TaskErrors.create(new Status(17057, null, null, null)));
             } else {
               AuthStateStore.storeUser(activity.getApplicationContext(), userAuth, firebaseUser);

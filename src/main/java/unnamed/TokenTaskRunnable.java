@@ -20,8 +20,8 @@ public final class TokenTaskRunnable implements Runnable {
   public final void run() {
     FirebaseAuth auth = FirebaseAuthProvider.getAuth(this.request.app);
     if (this.request.tenantId != null) {
-      auth.g(this.request.tenantId);
+      auth.setTenantId(this.request.tenantId);
     }
-    AuthHelper.runTask(auth.a(), this.callback, user -> auth.s(user, this.refresh));
+    AuthHelper.runTask(auth.getCurrentUser(), this.callback, user -> auth.getIdToken(user, this.refresh));
   }
 }

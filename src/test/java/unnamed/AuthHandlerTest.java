@@ -123,7 +123,7 @@ public class AuthHandlerTest {
   public void deletesAndSignsOut() throws Exception {
     send(6);
     assertFalse(auth.accounts.containsKey(user.uid));
-    assertNull(auth.a());
+    assertNull(auth.getCurrentUser());
     assertEquals(NO_USER, send(2));
   }
 

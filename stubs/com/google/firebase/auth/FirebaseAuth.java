@@ -1,7 +1,6 @@
 // Stand-in for the Firebase sign-in service (com.google.firebase.auth.FirebaseAuth), which no
 // registry reachable here serves. It keeps its accounts in memory, one instance per app, and checks
-// credentials, links providers and hands out ID tokens from what it holds. Its single-letter
-// members are the ones that the project calls by those names.
+// credentials, links providers and hands out ID tokens from what it holds.
 package com.google.firebase.auth;
 
 import android.app.Activity;
@@ -29,11 +28,11 @@ public final class FirebaseAuth {
   private static final Map<AppRegistry, FirebaseAuth> INSTANCES = new HashMap<>();
 
   /** Its app. */
-  public final AppRegistry a;
+  public final AppRegistry app;
   /** Runs operations on its users. */
-  public final AuthTaskRunner e = new AuthTaskRunner(this);
+  public final AuthTaskRunner taskRunner = new AuthTaskRunner(this);
   /** Holds the pending provider flow. */
-  public final Flows t = new Flows();
+  public final Flows flows = new Flows();
   public volatile String tenantId;
   public volatile AuthUser currentUser;
   /** Accounts and their passwords, by uid. */
@@ -44,24 +43,24 @@ public final class FirebaseAuth {
   public final List<Message> sent = new CopyOnWriteArrayList<>();
 
   private FirebaseAuth(AppRegistry app) {
-    this.a = app;
+    this.app = app;
   }
 
   public static synchronized FirebaseAuth getInstance(AppRegistry app) {
     return INSTANCES.computeIfAbsent(app, FirebaseAuth::new);
   }
 
-  public void g(String tenantId) {
+  public void setTenantId(String tenantId) {
     this.tenantId = tenantId;
   }
 
   /** The signed-in user, or null. */
-  public AuthUser a() {
+  public AuthUser getCurrentUser() {
     return this.currentUser;
   }
 
   public Task<AuthUser> createUserWithEmailAndPassword(String email, String password) {
-    AuthUser user = new AuthUser(UUID.randomUUID().toString(), this.a.name);
+    AuthUser user = new AuthUser(UUID.randomUUID().toString(), this.app.name);
     user.email = email;
     user.providerIds.add("password");
     this.accounts.put(user.uid, user);
@@ -71,7 +70,7 @@ public final class FirebaseAuth {
   }
 
   /** The user's ID token: the same one until refresh asks for a new one. */
-  public Task<String> s(AuthUser user, boolean refresh) {
+  public Task<String> getIdToken(AuthUser user, boolean refresh) {
     AuthError missing = userNotFound(user);
     if (missing != null) {
       return Tasks.forException(missing);
@@ -85,7 +84,7 @@ public final class FirebaseAuth {
   }
 
   /** Reauthenticates: an email credential must match the account, another must be linked. */
-  public Task<AuthUser> u(AuthUser user, CredentialData credential) {
+  public Task<AuthUser> reauthenticate(AuthUser user, CredentialData credential) {
     if (credential instanceof EmailCredential) {
       EmailCredential email = (EmailCredential) credential;
       if (!email.email.equals(user.email) || !email.password.equals(this.passwords.get(user.uid))) {
@@ -98,7 +97,7 @@ public final class FirebaseAuth {
   }
 
   /** Links the credential's provider; an email credential also sets the email and password. */
-  public Task<AuthUser> t(AuthUser user, CredentialData credential) {
+  public Task<AuthUser> linkWithCredential(AuthUser user, CredentialData credential) {
     if (user.providerIds.contains(credential.providerId)) {
       return Tasks.forException(refusal(EnumCode.PROVIDER_ALREADY_LINKED, "User has already been linked to the given provider."));
     }
@@ -142,7 +141,7 @@ public final class FirebaseAuth {
   }
 
   public static final class Flows {
-    public final PendingFlow b = new PendingFlow();
+    public final PendingFlow pending = new PendingFlow();
   }
 
   /** One provider sign-in at a time: GenericIdpActivity finishes it. */
@@ -150,7 +149,7 @@ public final class FirebaseAuth {
     public TaskCompletionSource<AuthUser> source;
     public AuthUser user;
 
-    public synchronized boolean l(Activity activity, TaskCompletionSource<AuthUser> source, FirebaseAuth auth, AuthUser user) {
+    public synchronized boolean start(Activity activity, TaskCompletionSource<AuthUser> source, FirebaseAuth auth, AuthUser user) {
       if (this.source != null) {
         return false;
       }

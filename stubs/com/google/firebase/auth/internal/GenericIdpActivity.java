@@ -22,13 +22,13 @@ public class GenericIdpActivity extends Activity {
     String appName = getSharedPreferences(AuthStateStore.PREFERENCES, MODE_PRIVATE).getString(AuthStateStore.APP_NAME, null);
     FirebaseAuth auth = FirebaseAuth.getInstance(AppRegistry.getApp(appName));
     CredentialData credential = new CredentialData(getIntent().getStringExtra(ReauthPayload.PROVIDER_ID));
-    FirebaseAuth.PendingFlow flow = auth.t.b;
+    FirebaseAuth.PendingFlow flow = auth.flows.pending;
     TaskCompletionSource<AuthUser> source;
     Task<AuthUser> outcome;
     synchronized (flow) {
       source = flow.source;
       // Linking adds the provider; reauthenticating needs it linked already.
-      outcome = getIntent().getAction().endsWith("LINK") ? auth.t(flow.user, credential) : auth.u(flow.user, credential);
+      outcome = getIntent().getAction().endsWith("LINK") ? auth.linkWithCredential(flow.user, credential) : auth.reauthenticate(flow.user, credential);
       flow.source = null;
       flow.user = null;
     }
