@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
@@ -103,7 +102,7 @@ public final class FirebaseAuthHandler implements RequestHandler {
           firebaseUser.getClass();
           // Starting the flow needs an activity. Without one, the problem goes to ErrorReporter
           // rather than through the reply channel.
-          Activity activity = (Activity) context.activity;
+          Activity activity = context.activity;
           if (activity != null) {
             FirebaseAuth userAuth = FirebaseAuthProvider.getAuth(firebaseUser.appName);
             TaskCompletionSource completionSource = new TaskCompletionSource<>();
@@ -111,14 +110,14 @@ public final class FirebaseAuthHandler implements RequestHandler {
             // When start returns false, the task fails at once with status 17057 and no activity is
             // started.
             if (!userAuth.flows.pending.start(activity, completionSource, userAuth, firebaseUser)) {
-              target = Tasks.forException(TaskErrors.create(new Status(17057, null, null, null)));
+              target = Tasks.forException(TaskErrors.create(new Status(EnumCode.WEB_CONTEXT_ALREADY_PRESENTED.code, null, null, null)));
             } else {
               AuthStateStore.storeUser(activity.getApplicationContext(), userAuth, firebaseUser);
               Intent intent = new Intent("com.google.firebase.auth.internal.NONGMSCORE_REAUTHENTICATE");
               // The explicit class and the app's own package keep this intent inside this app.
               intent.setClass(activity, GenericIdpActivity.class);
               intent.setPackage(activity.getPackageName());
-              intent.putExtras((Bundle) reauthPayload.extras);
+              intent.putExtras(reauthPayload.extras);
               activity.startActivity(intent);
               // The reply waits on completionSource's task, which was handed to start; nothing in
               // this method completes it.
@@ -167,7 +166,7 @@ public final class FirebaseAuthHandler implements RequestHandler {
           AuthRequest authRequest = (AuthRequest) object;
           // Unlike index 0, this element is not null-checked. Null selects the path without an
           // OAuth credential.
-          OAuthCredentialInfo oAuthCredentialInfo = (OAuthCredentialInfo) ((Object) isList.get(1));
+          OAuthCredentialInfo oAuthCredentialInfo = (OAuthCredentialInfo) isList.get(1);
           CallbackWrapper callbackWrapper = new CallbackWrapper(9, replyChannel);
           AuthHelper context = (AuthHelper) authHolder;
           context.getClass();
@@ -263,7 +262,7 @@ public final class FirebaseAuthHandler implements RequestHandler {
             // fails. Example: with providers [google.com] and str "password", the task fails with
             // status 17016, and str is carried in the status.
             if ((list != null && !list.contains(str)) || firebaseUser.isAnonymous()) {
-              task = Tasks.forException(TaskErrors.create(new Status(17016, str, null, null)));
+              task = Tasks.forException(TaskErrors.create(new Status(EnumCode.NO_SUCH_PROVIDER.code, str, null, null)));
             } else {
               AuthOperation request1;
               // The password provider is unlinked through a dedicated operation.
@@ -476,7 +475,7 @@ public final class FirebaseAuthHandler implements RequestHandler {
           object.getClass();
           String str = (String) object;
           // The third element is optional. Null selects the fetch without a provider request.
-          OAuthCredentialInfo oAuthCredentialInfo = (OAuthCredentialInfo) ((Object) isList.get(2));
+          OAuthCredentialInfo oAuthCredentialInfo = (OAuthCredentialInfo) isList.get(2);
           CallbackWrapper callbackWrapper = new CallbackWrapper(18, replyChannel);
           AuthHelper context = (AuthHelper) authHolder;
           context.getClass();
@@ -610,19 +609,19 @@ public final class FirebaseAuthHandler implements RequestHandler {
           ReauthPayload reauthPayload = ReauthParser.parse(linkRequest);
           // A missing current user throws here rather than replying with NO_CURRENT_USER.
           firebaseUser.getClass();
-          Activity activity = (Activity) context.activity;
+          Activity activity = context.activity;
           if (activity != null) {
             FirebaseAuth userAuth = FirebaseAuthProvider.getAuth(firebaseUser.appName);
             TaskCompletionSource completionSource = new TaskCompletionSource<>();
             Task target;
             if (!userAuth.flows.pending.start(activity, completionSource, userAuth, firebaseUser)) {
-              target = Tasks.forException(TaskErrors.create(new Status(17057, null, null, null)));
+              target = Tasks.forException(TaskErrors.create(new Status(EnumCode.WEB_CONTEXT_ALREADY_PRESENTED.code, null, null, null)));
             } else {
               AuthStateStore.storeUser(activity.getApplicationContext(), userAuth, firebaseUser);
               Intent intent = new Intent("com.google.firebase.auth.internal.NONGMSCORE_LINK");
               intent.setClass(activity, GenericIdpActivity.class);
               intent.setPackage(activity.getPackageName());
-              intent.putExtras((Bundle) reauthPayload.extras);
+              intent.putExtras(reauthPayload.extras);
               activity.startActivity(intent);
               target = completionSource.getTask();
             }
