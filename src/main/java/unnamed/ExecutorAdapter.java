@@ -11,11 +11,8 @@ public final class ExecutorAdapter implements Executor {
 
   @Override
   public final void execute(Runnable runnable) {
-    ExecutorHolder target = this.delegate;
-    Executor executor = target.executor;
-    int taskKind = 7;
     // Each runnable is wrapped, together with kind 7 and the holder, before it reaches the
     // holder's executor.
-    executor.execute(new RunnableTask(taskKind, target, runnable));
+    this.delegate.executor.execute(new RunnableTask(7, this.delegate, runnable));
   }
 }

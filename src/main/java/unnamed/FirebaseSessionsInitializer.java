@@ -16,11 +16,7 @@ public final class FirebaseSessionsInitializer {
     lifecycleCallbacks.getClass();
     this.firebaseApp = firebaseApp;
     this.settings = settings;
-    StringBuilder builder = new StringBuilder("Initializing Firebase Sessions ");
-    String version = "4.0.2";
-    builder.append(version);
-    builder.append('.');
-    Log.d("FirebaseSessions", builder.toString());
+    Log.d("FirebaseSessions", "Initializing Firebase Sessions 4.0.2.");
     // The app is initialized before its context is read.
     firebaseApp.initialize();
     Context context = firebaseApp.context.getApplicationContext();

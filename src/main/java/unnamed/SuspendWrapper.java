@@ -13,16 +13,12 @@ public final class SuspendWrapper extends ContinuationBase {
   }
 
   @Override
-  public final Object invokeSuspend(Object paramObject) {
+  public final Object invokeSuspend(Object result) {
     // The result is saved before resuming. doResume is called with null and this wrapper, and its
     // return value is passed straight back.
-    this.result = paramObject;
-    int i = this.label;
+    this.result = result;
     // The sign bit of the label flags a resumed call.
-    int i1 = Integer.MIN_VALUE;
-    this.label = i |= i1;
-    SuspendOwner owner = this.owner;
-    paramObject = owner.doResume(null, this);
-    return paramObject;
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.doResume(null, this);
   }
 }
