@@ -18,17 +18,13 @@ public final class ParcelableMessage extends AbstractParcelable {
     long startTime = this.startTime;
     // Field ids 1, 2, 3, 7 and 8 must match what CREATOR reads. Each long gets a size-8 header,
     // and the boolean gets a size-4 header and is written as 1 or 0.
-    int SDK_INT = ParcelWriter.beginHeader(20293, out);
-    int start = 1;
-    int SIZE = 8;
-    ParcelWriter.writeHeader(out, start, SIZE);
+    int header = ParcelWriter.beginHeader(20293, out);
+    ParcelWriter.writeHeader(out, 1, 8);
     out.writeLong(startTime);
-    start = 2;
-    ParcelWriter.writeHeader(out, start, SIZE);
+    ParcelWriter.writeHeader(out, 2, 8);
     long endTime = this.endTime;
     out.writeLong(endTime);
-    start = 3;
-    ParcelWriter.writeHeader(out, start, 4);
+    ParcelWriter.writeHeader(out, 3, 4);
     boolean enabled = this.enabled;
     out.writeInt(enabled ? 1 : 0);
     Bundle extras = this.extras;
@@ -36,7 +32,7 @@ public final class ParcelableMessage extends AbstractParcelable {
     String tag = this.tag;
     ParcelWriter.writeString(out, 8, tag);
     // Must come after every field is written.
-    ParcelWriter.finishHeader(SDK_INT, out);
+    ParcelWriter.finishHeader(header, out);
   }
 
   static {

@@ -89,7 +89,7 @@ public final class StartedOutput {
   public final String toString() {
     // The timestamp is printed as CameraTimestamp(value=...), and the frame number goes through
     // TimeFormatter.
-    return "StartedOutput(isOutOfOrder=" + this.isOutOfOrder + ", cameraFrameNumber=" + TimeFormatter.format(this.cameraFrameNumber) + ", cameraTimestamp=" + (Object) ("CameraTimestamp(value=" + this.cameraTimestamp + ")") + ", cameraOutputSequence=" + this.cameraOutputSequence + ", cameraOutputNumber=" + this.cameraOutputNumber + ", outputListener=" + this.outputListener + ")";
+    return "StartedOutput(isOutOfOrder=" + this.isOutOfOrder + ", cameraFrameNumber=" + TimeFormatter.format(this.cameraFrameNumber) + ", cameraTimestamp=CameraTimestamp(value=" + this.cameraTimestamp + "), cameraOutputSequence=" + this.cameraOutputSequence + ", cameraOutputNumber=" + this.cameraOutputNumber + ", outputListener=" + this.outputListener + ")";
   }
 
   public StartedOutput(boolean isOutOfOrder, long cameraFrameNumber, long cameraTimestamp, long cameraOutputSequence, long cameraOutputNumber, OutputListenerBase outputListener) {
@@ -100,9 +100,8 @@ public final class StartedOutput {
     this.cameraOutputSequence = cameraOutputSequence;
     this.cameraOutputNumber = cameraOutputNumber;
     this.outputListener = outputListener;
-    boolean state = false;
     // Starts as not completed.
-    this.completed = Flags.create(state);
+    this.completed = Flags.create(false);
   }
 
   /**
